@@ -17,6 +17,7 @@ import com.cylator.drawworld.bean.LocalImageInfoBean;
 import com.cylator.drawworld.bean.QueryTaskResultBean;
 import com.cylator.drawworld.bean.UserInfoBean;
 import com.cylator.drawworld.bean.VersionInfoBean;
+import com.cylator.drawworld.constant.HttpConstants;
 import com.cylator.drawworld.databinding.ActivityCheckTaslBinding;
 import com.cylator.drawworld.utils.GsonUtils;
 import com.cylator.drawworld.utils.LogUtils;
@@ -338,7 +339,7 @@ public class CheckTaskActivity extends BaseActivity<ActivityCheckTaslBinding> {
                     .connectTimeout(10, TimeUnit.SECONDS)//设置连接超时时间
                     .readTimeout(20, TimeUnit.SECONDS)//设置读取超时时间
                     .build();
-            String url = "https://aip.baidubce.com/rpc/2.0/ernievilg/v1/getImg?access_token=" + token;
+            String url = HttpConstants.IMAGE_API_BASE_URL + "/rpc/2.0/ernievilg/v1/getImg?access_token=" + token;
             String json = "{\"taskId\":\"" + task_id + "\"}";
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
             Request request = new Request.Builder()

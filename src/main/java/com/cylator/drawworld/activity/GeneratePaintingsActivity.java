@@ -26,6 +26,7 @@ import com.cylator.drawworld.bean.ImageTokenBean;
 import com.cylator.drawworld.bean.LocalImageInfoBean;
 import com.cylator.drawworld.bean.QueryTaskResultBean;
 import com.cylator.drawworld.bean.UserInfoBean;
+import com.cylator.drawworld.constant.HttpConstants;
 import com.cylator.drawworld.databinding.ActivityGeneratePaintingsBinding;
 import com.cylator.drawworld.dialog.LoadingDialog;
 import com.cylator.drawworld.dialog.NoFreeNumDialog;
@@ -309,7 +310,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
             RequestBody formBody = new FormBody.Builder()
                     .build();
             final Request request = new Request.Builder()
-                    .url("https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&")
+                    .url(HttpConstants.IMAGE_API_BASE_URL + "/oauth/2.0/token?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&")
                     .post(formBody)
                     .build();
 
@@ -373,7 +374,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
         try {
             long time1 = System.currentTimeMillis();
             final OkHttpClient client = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).connectTimeout(10, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).build();
-            String url = "https://aip.baidubce.com/rpc/2.0/ernievilg/v1/getImg?access_token=" + token;
+            String url = HttpConstants.IMAGE_API_BASE_URL + "/rpc/2.0/ernievilg/v1/getImg?access_token=" + token;
             String body = "{\"taskId\":\"" + lastTaskId + "\"}";
             MediaType JSON = MediaType.parse("application/json");
             RequestBody requestBody = RequestBody.create(JSON, body);
@@ -464,7 +465,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
 
             long time1 = System.currentTimeMillis();
             final OkHttpClient client_create_task = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).connectTimeout(10, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).build();
-            String url = "https://aip.baidubce.com/rpc/2.0/ernievilg/v1/txt2img?access_token=" + token;
+            String url = HttpConstants.IMAGE_API_BASE_URL + "/rpc/2.0/ernievilg/v1/txt2img?access_token=" + token;
             // built with JSONObject so quotes or line breaks in the user's text are escaped
             String body2 = new JSONObject()
                     .put("text", _text)

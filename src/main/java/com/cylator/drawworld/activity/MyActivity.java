@@ -15,6 +15,7 @@ import com.cylator.drawworld.bean.LocalImageInfoBean;
 import com.cylator.drawworld.bean.QueryTaskBean;
 import com.cylator.drawworld.bean.QueryTaskResultBean;
 import com.cylator.drawworld.bean.UserInfoBean;
+import com.cylator.drawworld.constant.HttpConstants;
 import com.cylator.drawworld.databinding.ActivityMyBinding;
 import com.cylator.drawworld.utils.CommonUtils;
 import com.cylator.drawworld.utils.GsonUtils;
@@ -318,7 +319,7 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
                     .readTimeout(20, TimeUnit.SECONDS)
                     .build();
             RequestBody formBody = new FormBody.Builder().build();
-            String url = "https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=YOUR_API_KEY&client_secret=YOUR_SECRET_KEY&";
+            String url = HttpConstants.IMAGE_API_BASE_URL + "/oauth/2.0/token?grant_type=client_credentials&client_id=YOUR_API_KEY&client_secret=YOUR_SECRET_KEY&";
             // 构建请求
             final Request request = new Request.Builder()
                     .url(url)
@@ -394,7 +395,7 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(20, TimeUnit.SECONDS)
                     .build();
-            String url = "https://aip.baidubce.com/rpc/2.0/ernievilg/v1/getImg?access_token=" + token;
+            String url = HttpConstants.IMAGE_API_BASE_URL + "/rpc/2.0/ernievilg/v1/getImg?access_token=" + token;
             String json = "{\"taskId\":" + "\"" + taskId + "\"}";
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
 

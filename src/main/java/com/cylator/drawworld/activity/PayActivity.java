@@ -39,6 +39,7 @@ import com.cylator.drawworld.databinding.ActivityPayBinding;
 import com.cylator.drawworld.dialog.LoadingDialog;
 import com.cylator.drawworld.dialog.LoginTipDialog;
 import com.cylator.drawworld.dialog.PayDialog;
+import com.cylator.drawworld.dialog.PrivacyDialog;
 import com.cylator.drawworld.utils.AppInfoUtils;
 import com.cylator.drawworld.utils.AppUtils;
 import com.cylator.drawworld.utils.CommonUtils;
@@ -47,7 +48,6 @@ import com.cylator.drawworld.utils.LogUtils;
 import com.cylator.drawworld.utils.MobClickAgentUtils;
 import com.cylator.drawworld.utils.NavigationUtils;
 import com.cylator.drawworld.utils.SPUtils;
-import com.cylator.drawworld.utils.StringUtils;
 import com.cylator.drawworld.utils.StyleToastUtil;
 import com.cylator.drawworld.utils.Utils;
 import com.google.common.collect.ImmutableList;
@@ -566,7 +566,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements Vie
 
     private void initMiddleTerm(TextView textView) {
         SpannableString spannableString = new SpannableString(middleText);
-        List<Integer> list1 = StringUtils.searchAllIndex(middleText, "User Agreement\" and ");
+        List<Integer> list1 = PrivacyDialog.searchAllIndex(middleText, "User Agreement\" and ");
         for (Integer integer : list1) {
             spannableString.setSpan(new ClickableSpan() {
                 @Override
@@ -585,7 +585,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements Vie
             }, integer, integer + 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        List<Integer> list2 = StringUtils.searchAllIndex(middleText, "\"Privacy Policy\"");
+        List<Integer> list2 = PrivacyDialog.searchAllIndex(middleText, "\"Privacy Policy\"");
         for (Integer integer : list2) {
             spannableString.setSpan(new ClickableSpan() {
                 @Override

@@ -63,7 +63,8 @@ public class GoogleInsertMode {
     public void initInsert(final String keyWord) {
         this.keyWord = keyWord;
         AdRequest adRequest = new AdRequest.Builder().build();
-        // The ad unit id depends on keyWord; the callback is required before this call.
+        // The ad unit id depends on keyWord. CheckTaskActivity preloads with no callback set, so the
+        // result is then only recorded.
         InterstitialAd.load(activity, Utils.getInsertAdMobId(keyWord), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -72,7 +73,7 @@ public class GoogleInsertMode {
                 mInterstitialAd = interstitialAd;
                 hasLoading = true;
                 LogUtils.d("插页广告预加载成功 keyWord=" + keyWord);
-                googleADCallBack.loadSuccess();
+                if (googleADCallBack != null) googleADCallBack.loadSuccess();
             }
 
             @Override
@@ -81,7 +82,7 @@ public class GoogleInsertMode {
                 // Handle the error
                 hasLoading = false;
                 // A null error skips the callback, leaving the caller without a result.
-                if (loadAdError != null) {
+                if (loadAdError != null && googleADCallBack != null) {
                     googleADCallBack.isFail(loadAdError.getMessage());
                 }
             }

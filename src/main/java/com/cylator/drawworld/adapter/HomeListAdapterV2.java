@@ -83,9 +83,10 @@ public class HomeListAdapterV2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
         }
-        // An odd-sized list gives no right item on its last row; the right views then keep
-        // whatever they showed before recycling.
+        // An odd-sized list gives no right item on its last row; the right tile is then hidden, so
+        // a recycled row shows nothing stale there.
         int index2 = position * 2 + 1;
+        viewHolder.rightBtn.setVisibility(index2 < list.size() ? View.VISIBLE : View.INVISIBLE);
         if (index2 < list.size()) {
             viewHolder.title2.setText(list.get(index2).content);
             if (!isHighSystemPhone) {
@@ -113,9 +114,9 @@ public class HomeListAdapterV2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        // Integer division drops the last item of an odd list, except a one-item list, which gets
-        // a single row. For example, 5 items give 2 rows, so item 4 is not shown.
-        return list.size() == 1 ? 1 : list.size() / 2;
+        // Rounds up, so an odd list gets a last row with only its left item. For example, 5 items
+        // give 3 rows.
+        return (list.size() + 1) / 2;
     }
 
     public interface OnClickListerner {

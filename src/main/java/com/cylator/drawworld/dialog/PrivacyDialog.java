@@ -21,8 +21,7 @@ import androidx.annotation.NonNull;
 import com.cylator.drawworld.R;
 import com.cylator.drawworld.utils.AppInfoUtils;
 import com.cylator.drawworld.utils.NavigationUtils;
-import com.cylator.drawworld.utils.ScreenUtils;
-import com.cylator.drawworld.utils.StringUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +52,7 @@ public class PrivacyDialog extends Dialog {
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = ScreenUtils.getScreenWidth(mContext);
+        lp.width = ScreenUtils.getScreenWidth();
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
         setCancelable(false);
@@ -82,7 +81,7 @@ public class PrivacyDialog extends Dialog {
     private void initMiddleTerm(TextView tv) {
         String middleTerm = "请你务必审慎阅读、充分理解“服务协议”和“隐私政策”各条款，包括但不限于：为了更好的向你提供服务，我们需要收集你的设备标识、操作日志等信息用于分析、优化应用性能你可阅读《服务协议》和《隐私政策》了解详细信息。如果你同意，请点击下面按钮开始接受我们的服务。";
         SpannableString spannableString = new SpannableString(middleTerm);
-        List<Integer> serviceIndexList = StringUtils.searchAllIndex(middleTerm, "《服务协议》");
+        List<Integer> serviceIndexList = searchAllIndex(middleTerm, "《服务协议》");
         for (int index : serviceIndexList) {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
@@ -100,7 +99,7 @@ public class PrivacyDialog extends Dialog {
             };
             spannableString.setSpan(clickableSpan, index, index + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        List<Integer> privacyIndexList = StringUtils.searchAllIndex(middleTerm, "《隐私政策》");
+        List<Integer> privacyIndexList = searchAllIndex(middleTerm, "《隐私政策》");
         for (int index : privacyIndexList) {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.cylator.drawworld.R;
-import com.cylator.drawworld.utils.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 public class SSLErrorTipDialog extends Dialog {
     private Context mContext;
@@ -35,7 +35,7 @@ public class SSLErrorTipDialog extends Dialog {
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) (ScreenUtils.getScreenWidth(mContext) * 0.8);
+        lp.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
         setCancelable(false);
