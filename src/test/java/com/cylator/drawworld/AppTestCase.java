@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.cylator.drawworld.activity.IndexActivity;
+import com.cylator.drawworld.activity.SplashActivity;
 import com.cylator.drawworld.application.MyApplication;
 import com.cylator.drawworld.utils.CommonUtils;
 
@@ -66,12 +68,38 @@ public abstract class AppTestCase {
         return controller;
     }
 
-    /** Opens the screen the app started last, which must be cls. */
+    /**
+     * Opens the screen the app started last, which must be cls, and then closes the screens that
+     * finished, as the system does.
+     */
     protected <T extends Activity> T follow(Class<T> cls) {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("no screen started, expected " + cls.getSimpleName(), next);
         assertEquals(cls.getName(), next.getComponent().getClassName());
-        return open(cls, next).get();
+        T activity = open(cls, next).get();
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        return activity;
+    }
+
+    /** Starts the app from its launcher and waits for the home screen. */
+    protected IndexActivity launchToHome() {
+        open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        idleFor(2500);
+        return follow(IndexActivity.class);
+    }
+
+    protected <T extends Activity> ActivityController<T> controllerOf(T activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                @SuppressWarnings("unchecked") ActivityController<T> c = (ActivityController<T>) controller;
+                return c;
+            }
+        }
+        throw new AssertionError("not opened by the test: " + activity);
     }
 
     protected void idle() {
