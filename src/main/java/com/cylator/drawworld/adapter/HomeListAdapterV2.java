@@ -105,11 +105,9 @@ public class HomeListAdapterV2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 }
             });
-            //最后一行
-            if (index2 == list.size() - 1) {
-                viewHolder.viewStub.setVisibility(View.VISIBLE);
-            }
         }
+        //最后一行
+        viewHolder.viewStub.setVisibility(position == getItemCount() - 1 ? View.VISIBLE : View.GONE);
     }
 
     @Override
