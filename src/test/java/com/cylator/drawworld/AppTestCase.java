@@ -9,11 +9,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.cylator.drawworld.activity.IndexActivity;
 import com.cylator.drawworld.activity.SplashActivity;
 import com.cylator.drawworld.application.MyApplication;
+import com.cylator.drawworld.dialog.VersionUpdateDialog;
 import com.cylator.drawworld.utils.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,6 +53,9 @@ public abstract class AppTestCase {
         lastClick.setAccessible(true);
         lastClick.set(null, 0L);
         MyApplication.hasInitAd = false;
+        Field downloaded = VersionUpdateDialog.class.getDeclaredField("isDownloadComplete");
+        downloaded.setAccessible(true);
+        downloaded.set(null, false);
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -124,6 +130,16 @@ public abstract class AppTestCase {
     /** Waits out the app's guard against too-fast repeated taps. */
     protected void pauseBetweenTaps() throws InterruptedException {
         Thread.sleep(600);
+    }
+
+    /** Taps the link (ClickableSpan) in view's text that covers exactly linkText. */
+    protected void tapLink(TextView view, String linkText) {
+        Spanned text = (Spanned) view.getText();
+        int at = text.toString().indexOf(linkText);
+        ClickableSpan[] links = text.getSpans(at, at + 1, ClickableSpan.class);
+        assertEquals("one link at " + linkText, 1, links.length);
+        assertEquals(linkText, text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[0].onClick(view);
     }
 
     protected String latestToast() {

@@ -35,6 +35,7 @@ public abstract class CommonActivity extends AppCompatActivity {
     public Activity mActivity;
     private NoNetworkPop noNetworkPop;
     private boolean isConnect;
+    private NetworkUtils.OnNetworkStatusChangedListener networkListener;
 
 
     @Override
@@ -56,7 +57,7 @@ public abstract class CommonActivity extends AppCompatActivity {
         initData();
         isConnect = false;
         // onResume is reused to show or hide the dialog whenever connectivity changes.
-        NetworkUtils.registerNetworkStatusChangedListener(new NetworkUtils.OnNetworkStatusChangedListener() {
+        networkListener = new NetworkUtils.OnNetworkStatusChangedListener() {
             @Override
             public void onDisconnected() {
                 isConnect = false;
@@ -68,7 +69,8 @@ public abstract class CommonActivity extends AppCompatActivity {
                 isConnect = true;
                 onResume();
             }
-        });
+        };
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener);
         noNetworkPop = new NoNetworkPop(mActivity);
         noNetworkPop.setOnGeneralPopListener(new NoNetworkPop.onGeneralPopListener() {
             @Override
@@ -103,6 +105,12 @@ public abstract class CommonActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener);
     }
 
     @Override
