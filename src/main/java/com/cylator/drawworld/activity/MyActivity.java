@@ -251,10 +251,12 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
                 }
             }
         }
-        // When nothing matches, only the empty view is set and notifyDataSetChanged is not called.
+        // When nothing matches, the empty view is set, and the list is told its data changed: a
+        // reload (after a delete) may have emptied a list that showed works.
         if (taskList.size() == 0) {
             View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_view, null);
             myDrawAdapter.setEmptyView(emptyView);
+            myDrawAdapter.notifyDataSetChanged();
         } else {
             // Stored order is oldest first; reversing puts the newest task at index 0. Positions
             // passed to the adapter refer to this reversed order.

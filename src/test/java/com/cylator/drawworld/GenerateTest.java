@@ -1,0 +1,105 @@
+package com.cylator.drawworld;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylator.drawworld.activity.CheckTaskActivity;
+import com.cylator.drawworld.activity.GeneratePaintingsActivity;
+import com.cylator.drawworld.activity.PayActivity;
+import com.cylator.drawworld.dialog.LoadingDialog;
+import com.cylator.drawworld.dialog.NoFreeNumDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J4 Generate: from the home screen's create button to the check screen with the new task. */
+public class GenerateTest extends ImageServiceTestCase {
+
+    @Test
+    public void typedPromptAndChosenStyleReachTheCheckScreen() throws Exception {
+        GeneratePaintingsActivity generate = openGenerate();
+        EditText prompt = generate.findViewById(R.id.describe);
+        prompt.setText("a lighthouse on a cliff");
+        assertEquals("23/100", ((TextView) generate.findViewById(R.id.describeLength)).getText().toString());
+        RecyclerView styles = generate.findViewById(R.id.recycler);
+        styles.findViewHolderForAdapterPosition(3).itemView.performClick(); // "Realistic style"
+
+        generate.findViewById(R.id.createBtn).performClick();
+
+        Intent check = awaitCheckScreen();
+        assertEquals("a lighthouse on a cliff", check.getStringExtra("text"));
+        JsonObject task = getImg(check.getStringExtra("token"), check.getIntExtra("task_id", 0));
+        assertEquals("the service has the task", "a lighthouse on a cliff", task.get("text").getAsString());
+        assertEquals("写实风格", task.get("style").getAsString());
+    }
+
+    @Test
+    public void emptyPromptSendsTheDefaultHintAndSpendsTheFreeUse() throws Exception {
+        GeneratePaintingsActivity generate = openGenerate();
+        String hint = ((EditText) generate.findViewById(R.id.describe)).getHint().toString();
+        assertTrue(hint.startsWith("for example："));
+        String defaultPrompt = hint.substring("for example：".length());
+
+        generate.findViewById(R.id.createBtn).performClick();
+
+        Intent check = awaitCheckScreen();
+        assertEquals(defaultPrompt, check.getStringExtra("text"));
+        assertEquals(defaultPrompt, getImg(check.getStringExtra("token"), check.getIntExtra("task_id", 0)).get("text").getAsString());
+        assertEquals("0+", ((TextView) generate.findViewById(R.id.freeNum)).getText().toString());
+        assertEquals(View.GONE, generate.findViewById(R.id.createBtn).getVisibility());
+        View adBtn = generate.findViewById(R.id.adBtn);
+        assertEquals(View.VISIBLE, adBtn.getVisibility());
+
+        pauseBetweenTaps();
+        adBtn.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog && loading.isShowing());
+        idleFor(1100); // the rewarded ad answers "no fill"
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void withTheFreeUseSpentCreateIsGuardedAndAsksForVip() throws Exception {
+        GeneratePaintingsActivity generate = openGenerate();
+        View create = generate.findViewById(R.id.createBtn);
+        create.performClick();
+        create.performClick(); // within 1.5 s of the first
+        assertEquals("Requests are too frequent. Take a break and try again", latestToast());
+        awaitCheckScreen();
+
+        Thread.sleep(1600); // waits out the create button's own 1.5 s guard (real time)
+        create.performClick(); // hidden at 0 free uses, but the code still guards it
+        Dialog vip = ShadowDialog.getLatestDialog();
+        assertTrue(vip instanceof NoFreeNumDialog && vip.isShowing());
+        vip.findViewById(R.id.submit).performClick();
+        assertEquals(PayActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private GeneratePaintingsActivity openGenerate() {
+        launchToHome().findViewById(R.id.createBtn).performClick();
+        GeneratePaintingsActivity generate = follow(GeneratePaintingsActivity.class);
+        idle();
+        return generate;
+    }
+
+    /** Waits for Create's token and txt2img calls, then for the check screen it starts. */
+    private Intent awaitCheckScreen() throws InterruptedException {
+        waitUntil("the check screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent check = shadowOf(app).getNextStartedActivity();
+        assertEquals(CheckTaskActivity.class.getName(), check.getComponent().getClassName());
+        assertNotNull(check.getStringExtra("token"));
+        return check;
+    }
+}
