@@ -55,11 +55,11 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void homeOpenedFromTheCheckScreenGoesOnToMyWorks() {
-        launchToHome();
+        IndexActivity home = launchToHome();
         idle();
-        // what "go to my" on the check screen starts, while the app is in the foreground
+        // what "go to my" on the check screen starts; the running home (singleTask) receives it
         Intent fromCheck = new Intent(app, IndexActivity.class).putExtra("isFrom", "Check");
-        open(IndexActivity.class, fromCheck);
+        controllerOf(home).newIntent(fromCheck);
         follow(MyActivity.class);
     }
 }
