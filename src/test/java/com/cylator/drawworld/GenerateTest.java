@@ -31,6 +31,9 @@ public class GenerateTest extends ImageServiceTestCase {
     public void typedPromptAndChosenStyleReachTheCheckScreen() throws Exception {
         GeneratePaintingsActivity generate = openGenerate();
         EditText prompt = generate.findViewById(R.id.describe);
+        RecyclerView chips = generate.findViewById(R.id.recyclerKeyWords);
+        chips.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("a keyword chip fills the prompt", "futuristic city", prompt.getText().toString());
         prompt.setText("a lighthouse on a cliff");
         assertEquals("23/100", ((TextView) generate.findViewById(R.id.describeLength)).getText().toString());
         RecyclerView styles = generate.findViewById(R.id.recycler);
