@@ -47,6 +47,7 @@ public class CheckTaskTest extends ImageServiceTestCase {
         ImageView cover = show.findViewById(R.id.coverOther);
         waitUntil("the painting is shown", () -> loaded(cover));
 
+        assertEquals("Regenerate", ((TextView) show.findViewById(R.id.leftText)).getText().toString());
         show.findViewById(R.id.leftBtn).performClick();
         assertTrue("no ad loaded: the left button goes straight back", show.isFinishing());
     }

@@ -400,7 +400,7 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
         // modes.
         createBean = (QueryTaskResultBean) bundle.getSerializable("data");
         binding.leftImg.setBackgroundResource(R.mipmap.icon_paint_show_edit);
-        binding.leftText.setText("Dregenerateelete");
+        binding.leftText.setText("Regenerate");
         binding.titleOther.setText(createBean.data.text);
         binding.keyWorld.setText(createBean.data.text);
         binding.otherCoverRel.setVisibility(View.VISIBLE);
