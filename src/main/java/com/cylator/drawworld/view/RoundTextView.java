@@ -14,29 +14,33 @@ import com.cylator.drawworld.R;
 /**
  * TextView whose background is a rounded rectangle built from the RoundTextView attributes.
  * RoundLinearLayout and RoundRelativeLayout share the background code through
- * {@link #applyRoundBackground(View, TypedArray)}.
+ * {@link #applyRoundBackground(View, AttributeSet)}.
  */
 public class RoundTextView extends AppCompatTextView {
 
     public RoundTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundTextView);
-        applyRoundBackground(this, a);
-        a.recycle();
+        applyRoundBackground(this, attrs);
     }
 
-    /** Sets the view's background from the RoundTextView attributes held in a, if it has any. */
-    static void applyRoundBackground(View view, TypedArray a) {
+    /** Sets the view's background from the RoundTextView attributes in attrs, if it has any. */
+    static void applyRoundBackground(View view, AttributeSet attrs) {
+        TypedArray a = view.getContext().obtainStyledAttributes(attrs, R.styleable.RoundTextView);
         // Without any rv_ attribute the view keeps its android:background.
-        if (a.getIndexCount() == 0) {
+        boolean hasRoundAttrs = a.getIndexCount() > 0;
+        int color = a.getColor(R.styleable.RoundTextView_rv_backgroundColor, Color.TRANSPARENT);
+        float radius = a.getDimension(R.styleable.RoundTextView_rv_cornerRadius, 0);
+        boolean radiusHalfHeight = a.getBoolean(R.styleable.RoundTextView_rv_isRadiusHalfHeight, false);
+        a.recycle();
+        if (!hasRoundAttrs) {
             return;
         }
         GradientDrawable background = new GradientDrawable();
-        background.setColor(a.getColor(R.styleable.RoundTextView_rv_backgroundColor, Color.TRANSPARENT));
-        background.setCornerRadius(a.getDimension(R.styleable.RoundTextView_rv_cornerRadius, 0));
+        background.setColor(color);
+        background.setCornerRadius(radius);
         view.setBackground(background);
 
-        if (a.getBoolean(R.styleable.RoundTextView_rv_isRadiusHalfHeight, false)) {
+        if (radiusHalfHeight) {
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View v, int left, int top, int right, int bottom,
