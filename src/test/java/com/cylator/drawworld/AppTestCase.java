@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.cylator.drawworld.activity.IndexActivity;
 import com.cylator.drawworld.activity.SplashActivity;
 import com.cylator.drawworld.application.MyApplication;
-import com.cylator.drawworld.dialog.VersionUpdateDialog;
 import com.cylator.drawworld.utils.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,9 +52,6 @@ public abstract class AppTestCase {
         lastClick.setAccessible(true);
         lastClick.set(null, 0L);
         MyApplication.hasInitAd = false;
-        Field downloaded = VersionUpdateDialog.class.getDeclaredField("isDownloadComplete");
-        downloaded.setAccessible(true);
-        downloaded.set(null, false);
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -47,6 +47,11 @@ public class CheckTaskTest extends ImageServiceTestCase {
         ImageView cover = show.findViewById(R.id.coverOther);
         waitUntil("the painting is shown", () -> loaded(cover));
 
+        pauseBetweenTaps(); // storage is allowed: the painting is downloaded and saved
+        show.findViewById(R.id.downloadBtn).performClick();
+        waitUntil("the painting is saved", () -> latestToast() != null && latestToast().startsWith("文件已保存到: "));
+
+        pauseBetweenTaps();
         assertEquals("Regenerate", ((TextView) show.findViewById(R.id.leftText)).getText().toString());
         show.findViewById(R.id.leftBtn).performClick();
         assertTrue("no ad loaded: the left button goes straight back", show.isFinishing());

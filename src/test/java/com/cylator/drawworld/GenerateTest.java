@@ -2,6 +2,7 @@ package com.cylator.drawworld;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,10 +20,13 @@ import com.cylator.drawworld.activity.GeneratePaintingsActivity;
 import com.cylator.drawworld.activity.PayActivity;
 import com.cylator.drawworld.dialog.LoadingDialog;
 import com.cylator.drawworld.dialog.NoFreeNumDialog;
+import com.cylator.drawworld.utils.SPUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 /** J4 Generate: from the home screen's create button to the check screen with the new task. */
 public class GenerateTest extends ImageServiceTestCase {
@@ -54,12 +58,16 @@ public class GenerateTest extends ImageServiceTestCase {
         String hint = ((EditText) generate.findViewById(R.id.describe)).getHint().toString();
         assertTrue(hint.startsWith("for example："));
         String defaultPrompt = hint.substring("for example：".length());
+        RecyclerView styles = generate.findViewById(R.id.recycler);
+        styles.findViewHolderForAdapterPosition(0).itemView.performClick(); // "Random style"
 
         generate.findViewById(R.id.createBtn).performClick();
 
         Intent check = awaitCheckScreen();
         assertEquals(defaultPrompt, check.getStringExtra("text"));
-        assertEquals(defaultPrompt, getImg(check.getStringExtra("token"), check.getIntExtra("task_id", 0)).get("text").getAsString());
+        JsonObject task = getImg(check.getStringExtra("token"), check.getIntExtra("task_id", 0));
+        assertEquals(defaultPrompt, task.get("text").getAsString());
+        assertNotEquals("a real style, not the placeholder", "随机风格", task.get("style").getAsString());
         assertEquals("0+", ((TextView) generate.findViewById(R.id.freeNum)).getText().toString());
         assertEquals(View.GONE, generate.findViewById(R.id.createBtn).getVisibility());
         View adBtn = generate.findViewById(R.id.adBtn);
@@ -88,6 +96,35 @@ public class GenerateTest extends ImageServiceTestCase {
         assertTrue(vip instanceof NoFreeNumDialog && vip.isShowing());
         vip.findViewById(R.id.submit).performClick();
         assertEquals(PayActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void failedRequestsCloseTheLoadingDialogAndGiveTheFreeUseBack() throws Exception {
+        GeneratePaintingsActivity generate = openGenerate();
+        View create = generate.findViewById(R.id.createBtn);
+
+        answerWith(Map.of()); // the token request fails
+        create.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog && loading.isShowing());
+        waitUntil("the failed token closes the loading dialog", () -> !loading.isShowing());
+        assertEquals("Network error, please try again", latestToast());
+
+        answerWith(Map.of(TOKEN, "{\"access_token\":\"t\"}")); // every other request fails
+        SPUtils.setInt(app, "lastTaskId", 7); // a pending task is queried first
+        Thread.sleep(1600);
+        create.performClick();
+        assertTrue(loading.isShowing());
+        waitUntil("the failed query closes the loading dialog", () -> !loading.isShowing());
+
+        SPUtils.setInt(app, "lastTaskId", -1);
+        Thread.sleep(1600);
+        create.performClick();
+        assertTrue(loading.isShowing());
+        waitUntil("the failed create closes the loading dialog", () -> !loading.isShowing());
+        assertTrue(latestToast().startsWith("Generate fail"));
+        assertEquals("the free use is given back", "1+", ((TextView) generate.findViewById(R.id.freeNum)).getText().toString());
+        assertEquals(View.VISIBLE, create.getVisibility());
     }
 
     private GeneratePaintingsActivity openGenerate() {

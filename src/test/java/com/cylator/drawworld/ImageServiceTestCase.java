@@ -11,12 +11,16 @@ import com.cylator.drawworld.constant.HttpConstants;
 import com.cylator.drawworld.utils.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import imageservice.ImageServiceStub;
 import okhttp3.MediaType;
@@ -30,8 +34,11 @@ import okhttp3.Response;
  * it over HTTP as the app does (token, txt2img, getImg).
  */
 public abstract class ImageServiceTestCase extends AppTestCase {
+    protected static final String TOKEN = "/oauth/2.0/token";
+    protected static final String GET_IMG = "/rpc/2.0/ernievilg/v1/getImg";
     protected ImageServiceStub service;
     private String appBaseUrl;
+    private HttpServer fixedAnswers;
 
     @Before
     public void startService() throws IOException {
@@ -45,6 +52,25 @@ public abstract class ImageServiceTestCase extends AppTestCase {
     public void stopService() {
         HttpConstants.IMAGE_API_BASE_URL = appBaseUrl;
         service.stop();
+        if (fixedAnswers != null) fixedAnswers.stop(0);
+    }
+
+    /**
+     * Points the app at a server that answers each path with its fixed JSON, and any other path
+     * with HTTP 500: the answers of a failing service, which the stand-in never gives.
+     */
+    protected void answerWith(Map<String, String> answers) throws IOException {
+        if (fixedAnswers != null) fixedAnswers.stop(0);
+        fixedAnswers = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        fixedAnswers.createContext("/", exchange -> {
+            String answer = answers.get(exchange.getRequestURI().getPath());
+            byte[] body = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(answer == null ? 500 : 200, answer == null ? -1 : body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        fixedAnswers.start();
+        HttpConstants.IMAGE_API_BASE_URL = "http://127.0.0.1:" + fixedAnswers.getAddress().getPort();
     }
 
     protected String token() throws IOException {

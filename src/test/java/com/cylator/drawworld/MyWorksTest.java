@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import java.util.Map;
+
 /** J7 My works, and J6 Show painting in My mode, which a finished work opens. */
 public class MyWorksTest extends ImageServiceTestCase {
 
@@ -131,6 +133,28 @@ public class MyWorksTest extends ImageServiceTestCase {
         assertTrue(show.isFinishing());
         idle();
         assertTrue("the list reloaded", shows(list, "No works yet"));
+    }
+
+    @Test
+    public void aPendingWorkWithNoWaitingValueWaitsAMinute() throws Exception {
+        String stillPainting = "{\"data\":{\"taskId\":5,\"status\":0}}"; // and no "waiting"
+        answerWith(Map.of(TOKEN, "{\"access_token\":\"t\"}", GET_IMG, stillPainting));
+        CheckTaskActivity check = openCheckTask("t", 5, "a lantern festival on a river");
+        CountdownView checkCountdown = check.findViewById(R.id.countdownView);
+        waitUntil("the check screen counts down", () -> checkCountdown.getRemainTime() > 0);
+        assertTrue(checkCountdown.getRemainTime() > 55_000);
+        idleFor(1500);
+        check.findViewById(R.id.commonBack).performClick();
+
+        MyActivity my = open(MyActivity.class, new Intent(app, MyActivity.class)).get();
+        idle();
+        RecyclerView list = my.findViewById(R.id.recycler);
+        Thread.sleep(1000); // the re-query's own 0.9 s guard
+        row(list, 0).performClick();
+        waitUntil("the answer", () -> "Generating, please wait".equals(latestToast()));
+        idle();
+        CountdownView countdown = row(list, 0).findViewById(R.id.countdownView);
+        assertTrue(countdown.getRemainTime() > 55_000);
     }
 
     private static View row(RecyclerView list, int position) {

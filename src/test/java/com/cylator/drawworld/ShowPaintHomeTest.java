@@ -76,9 +76,8 @@ public class ShowPaintHomeTest extends AppTestCase {
         assertEquals(1315, request.requestCode);
         assertTrue(java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         shadowOf(app).grantPermissions(request.requestedPermissions);
-        pauseBetweenTaps();
         int[] granted = new int[request.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
-        paint.onRequestPermissionsResult(1315, request.requestedPermissions, granted);
+        paint.onRequestPermissionsResult(1315, request.requestedPermissions, granted); // answered at once
         idle();
 
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ernievilg");

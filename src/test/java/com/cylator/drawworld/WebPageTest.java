@@ -9,14 +9,17 @@ import android.app.Dialog;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.os.Bundle;
+import android.view.ContextThemeWrapper;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.cylator.drawworld.activity.H5Activity;
+import com.cylator.drawworld.activity.IndexActivity;
 import com.cylator.drawworld.dialog.SSLErrorTipDialog;
 import com.cylator.drawworld.utils.AppInfoUtils;
 import com.cylator.drawworld.utils.NavigationUtils;
+import com.cylator.drawworld.view.TitleView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,7 +32,8 @@ public class WebPageTest extends AppTestCase {
         String url = AppInfoUtils.getPrivacyPolicyUrl();
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
-        NavigationUtils.NavigationToH5Activity(launchToHome(), bundle);
+        IndexActivity home = launchToHome();
+        NavigationUtils.NavigationToH5Activity(home, bundle);
         H5Activity page = follow(H5Activity.class);
         WebView webView = page.findViewById(R.id.webView);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
@@ -52,6 +56,13 @@ public class WebPageTest extends AppTestCase {
 
         page.findViewById(R.id.commonBack).performClick();
         assertTrue(page.isFinishing());
+
+        // a title bar made with a context that is not the screen itself closes the top screen
+        NavigationUtils.NavigationToH5Activity(home, bundle);
+        H5Activity second = follow(H5Activity.class);
+        TitleView bar = new TitleView(new ContextThemeWrapper(second, R.style.Theme_Draw_v), null);
+        bar.findViewById(R.id.commonBack).performClick();
+        assertTrue(second.isFinishing());
     }
 
     private static class RecordingHandler extends SslErrorHandler {

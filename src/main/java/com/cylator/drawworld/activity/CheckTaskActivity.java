@@ -83,7 +83,7 @@ public class CheckTaskActivity extends BaseActivity<ActivityCheckTaslBinding> {
     private void back() {
         if (Utils.isVip()) finish();
         else {
-            if (googleInsertMode.hasLoading()) {
+            if (googleInsertMode != null && googleInsertMode.hasLoading()) {
                 googleInsertMode.setGoogleADCallBack(new GoogleADCallBack() {
                     @Override
                     public void playComplete() {
@@ -364,6 +364,7 @@ public class CheckTaskActivity extends BaseActivity<ActivityCheckTaslBinding> {
                         }
                         Response response = client.newCall(request).execute();
                         if (!response.isSuccessful()) {
+                            response.close();
                             throw new IOException("Unexpected code " + response);
                         }
 
@@ -409,22 +410,26 @@ public class CheckTaskActivity extends BaseActivity<ActivityCheckTaslBinding> {
                                         }
                                     } else {
                                         //没有生成
-                                        //判断是什么时间单位
-                                        if (queryTaskResultBean.data.waiting.contains("m")) {
-                                            // 分
+                                        //判断是什么时间单位; anything else, or no waiting value, waits 60 s
+                                        try {
+                                            if (queryTaskResultBean.data.waiting.contains("m")) {
+                                                // 分
+                                                waitTime = 60;
+                                            } else if (queryTaskResultBean.data.waiting.contains("s")) {
+                                                // 秒
+                                                String nowWaitTime = queryTaskResultBean.data.waiting.replace("s", "");
+                                                waitTime = Integer.parseInt(nowWaitTime);
+                                            } else if (queryTaskResultBean.data.waiting.contains("h")) {
+                                                // 小时
+                                                waitTime = 60;
+                                            } else if (queryTaskResultBean.data.waiting.contains("d")) {
+                                                // 天
+                                                waitTime = 60;
+                                            } else {
+                                                waitTime = Integer.parseInt(queryTaskResultBean.data.waiting);
+                                            }
+                                        } catch (NumberFormatException | NullPointerException e) {
                                             waitTime = 60;
-                                        } else if (queryTaskResultBean.data.waiting.contains("s")) {
-                                            // 秒
-                                            String nowWaitTime = queryTaskResultBean.data.waiting.replace("s", "");
-                                            waitTime = Integer.parseInt(nowWaitTime);
-                                        } else if (queryTaskResultBean.data.waiting.contains("h")) {
-                                            // 小时
-                                            waitTime = 60;
-                                        } else if (queryTaskResultBean.data.waiting.contains("d")) {
-                                            // 天
-                                            waitTime = 60;
-                                        } else {
-                                            waitTime = Integer.parseInt(queryTaskResultBean.data.waiting);
                                         }
                                         // The item is saved with isOk true even though no image
                                         // exists yet, which keeps the history's wait time current.

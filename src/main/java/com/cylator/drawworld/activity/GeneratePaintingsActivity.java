@@ -122,7 +122,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
 
     @Override
     protected void initData() {
-        int index = random.nextInt(randomKeyWords.length - 1);
+        int index = random.nextInt(randomKeyWords.length);
         defaultKeyWord = randomKeyWords[index];
         binding.describe.setHint("for example：" + defaultKeyWord);
 
@@ -150,7 +150,8 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
         artistAdapter.setOnItemClickListener(new GeneratePaintingsListAdapter.OnClickListener() {
             @Override
             public void OnClickItem(int position) {
-                artStyle = styleDesc[position];
+                // the first entry is the random placeholder, which Create checks by its English label
+                artStyle = position == 0 ? styleDescV2[0] : styleDesc[position];
                 artistAdapter.update(position);
             }
         });
@@ -206,7 +207,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                 back();
                 break;
             case R.id.randomBtn:
-                int index = random.nextInt(randomKeyWords.length - 1);
+                int index = random.nextInt(randomKeyWords.length);
                 binding.describe.setText(randomKeyWords[index]);
                 break;
             case R.id.adBtn:
@@ -237,7 +238,8 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                     _text = binding.describe.getText().toString();
                 }
                 if (artStyle.equalsIgnoreCase("Random style")) {
-                    int index2 = random.nextInt(artistList.size() - 1);
+                    // one of the real styles, 1 to the last; 0 is the placeholder
+                    int index2 = random.nextInt(artistList.size() - 1) + 1;
                     _style = styleDesc[index2];
                 } else {
                     _style = artStyle;
@@ -322,7 +324,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                     try {
                         Response response = client.newCall(request).execute();
                         if (!response.isSuccessful()) {
-                            loadingDialog.dismiss();
+                            response.close();
                             throw new IOException("Unexpected code " + response);
                         }
                         final String result = response.body().string();
@@ -360,6 +362,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                         });
                     } catch (IOException e) {
                         e.printStackTrace();
+                        requestFail("Network error, please try again", false);
                     }
                 }
             }).start();
@@ -395,10 +398,8 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                     try {
                         Response response = client.newCall(request).execute();
                         if (!response.isSuccessful()) {
-
+                            response.close();
                             throw new IOException("Unexpected code " + response);
-
-
                         }
                         final String result = response.body().string();
                         LogUtils.i("打印POST响应的数据-getImg：" + result);
@@ -439,6 +440,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        requestFail("Network error, please try again", false);
                     }
                 }
             }).start();
@@ -490,6 +492,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                     try {
                         Response response = client_create_task.newCall(request).execute();
                         if (!response.isSuccessful()) {
+                            response.close();
                             throw new IOException("Unexpected code " + response);
                         }
                         final String result = response.body().string();
@@ -501,20 +504,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                             LogUtils.i("time：" + (time2 - time1));
                             if (jsonObject.has("error_msg")) {
                                 String msg = jsonObject.getString("error_msg");
-                                mActivity.runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        if (loadingDialog != null && loadingDialog.isShowing()) {
-                                            loadingDialog.dismiss();
-                                        }
-                                        StyleToastUtil.error("Generate fail，msg:" + msg);
-                                        if (!Utils.isVip()) {
-                                            int freeNum = SPUtils.getInt(APPBase.getApplication(), "freeNum", 0);
-                                            SPUtils.setInt(APPBase.getApplication(), "freeNum", freeNum + 1);
-                                            setFreeNun();
-                                        }
-                                    }
-                                });
+                                requestFail("Generate fail，msg:" + msg, true);
                                 return;
                             }
 
@@ -525,7 +515,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                                     public void run() {
                                         CreateTaskBean createTaskBean = GsonUtils.GsonToBean(result, CreateTaskBean.class);
                                         if (createTaskBean.data == null) {
-                                            StyleToastUtil.error("Generate fail，no data return");
+                                            requestFail("Generate fail，no data return", true);
                                             return;
                                         }
                                         SPUtils.setInt(APPBase.getApplication(), "lastTaskId", createTaskBean.data.taskId);
@@ -543,6 +533,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        requestFail("Generate fail，msg:" + e.getMessage(), true);
                     }
                 }
             }).start();
@@ -565,6 +556,27 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    /**
+     * Closes the loading dialog and shows why a request failed; a failed create also gives back
+     * the free use it took.
+     */
+    private void requestFail(String msg, boolean refund) {
+        mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+                StyleToastUtil.error(msg);
+                if (refund && !Utils.isVip()) {
+                    int freeNum = SPUtils.getInt(APPBase.getApplication(), "freeNum", 0);
+                    SPUtils.setInt(APPBase.getApplication(), "freeNum", freeNum + 1);
+                    setFreeNun();
+                }
+            }
+        });
     }
 
     private void setFreeNun() {

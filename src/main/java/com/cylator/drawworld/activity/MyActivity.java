@@ -340,6 +340,7 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
                         Response response = client.newCall(request).execute();
                         if (!response.isSuccessful()) {
                             // 请求失败
+                            response.close();
                             throw new IOException("Unexpected code " + response);
                         }
                         // 请求成功
@@ -428,6 +429,7 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
                                     myDrawAdapter.notifyItemChanged(position);
                                 }
                             });
+                            response.close();
                             throw new IOException("Unexpected code " + response);
                         }
                         // 请求成功
@@ -466,19 +468,23 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
 
                                     // Converts the waiting string to seconds. Minute, hour and day
                                     // values all become 60, and "15s" becomes 15. A plain number
-                                    // is parsed directly, and anything else throws
-                                    // NumberFormatException, which the outer catch swallows.
-                                    if (queryTaskResultBean.data.waiting.contains("m")) {
+                                    // is parsed directly; anything else, or no waiting value, also
+                                    // becomes 60.
+                                    try {
+                                        if (queryTaskResultBean.data.waiting.contains("m")) {
+                                            waitTime = 60;
+                                        } else if (queryTaskResultBean.data.waiting.contains("s")) {
+                                            String rep = queryTaskResultBean.data.waiting.replace("s", "");
+                                            waitTime = Integer.parseInt(rep);
+                                        } else if (queryTaskResultBean.data.waiting.contains("h")) {
+                                            waitTime = 60;
+                                        } else if (queryTaskResultBean.data.waiting.contains("d")) {
+                                            waitTime = 60;
+                                        } else {
+                                            waitTime = Integer.parseInt(queryTaskResultBean.data.waiting);
+                                        }
+                                    } catch (NumberFormatException | NullPointerException e) {
                                         waitTime = 60;
-                                    } else if (queryTaskResultBean.data.waiting.contains("s")) {
-                                        String rep = queryTaskResultBean.data.waiting.replace("s", "");
-                                        waitTime = Integer.parseInt(rep);
-                                    } else if (queryTaskResultBean.data.waiting.contains("h")) {
-                                        waitTime = 60;
-                                    } else if (queryTaskResultBean.data.waiting.contains("d")) {
-                                        waitTime = 60;
-                                    } else {
-                                        waitTime = Integer.parseInt(queryTaskResultBean.data.waiting);
                                     }
 
                                     // Status 1 means finished and triggers a save. Any other

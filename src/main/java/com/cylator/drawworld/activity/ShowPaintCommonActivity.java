@@ -582,11 +582,10 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
                 // not values.
                 if (infoBean.getImageBeanList().get(j).getUserId() == userInfoBean.data.id) {
                     List<LocalImageInfoBean.ImageBean.ItemBean> imageBeanList = infoBean.getImageBeanList().get(j).getItemBeanList();
-                    for (int itemIndex = 0; itemIndex < imageBeanList.size(); itemIndex++) {
+                    // Walks from the end, so a removal shifts only items already checked and
+                    // every matching item is removed.
+                    for (int itemIndex = imageBeanList.size() - 1; itemIndex >= 0; itemIndex--) {
                         if (taskId.equalsIgnoreCase(imageBeanList.get(itemIndex).getTaskId() + "")) {
-                            // Removing at itemIndex shifts the next item into that slot, and the
-                            // loop then moves past it. For example, with matching items at 0 and
-                            // 1, only the one at 0 is removed.
                             imageBeanList.remove(itemIndex);
                         }
                     }
@@ -654,9 +653,9 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
     private File currentFile;
 
     /**
-     * Downloads the image at full size and saves it. Every path posts exactly one toast and resets
-     * isDownload, except that a null currentFile in the outer catch throws again and leaves
-     * isDownload true.
+     * Downloads the image at full size and saves it. Every path posts exactly one toast (a saved
+     * bitmap's is saveImageToGallery's) and resets isDownload, except that a null currentFile in
+     * the outer catch throws again and leaves isDownload true.
      */
     public void startDownload(final Activity activity, String imageUrl) {
         Bitmap bitmap = null;
@@ -673,16 +672,8 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
                 if (bitmap != null) {
                     saveImageToGallery(activity, bitmap);
                 }
-                // 主线程提示结果
-                if (bitmap != null && currentFile.exists()) {
-                    activity.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            isDownload = false;
-                            StyleToastUtil.success("文件已保存到: " + currentFile.getPath(), 3000);
-                        }
-                    });
-                } else {
+                // 主线程提示结果: saveImageToGallery has already told a saved bitmap's result
+                if (bitmap == null) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -780,16 +771,18 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
         FileOutputStream fos = null;
         try { //通过io流的方式来压缩保存图片
             fos = new FileOutputStream(currentFile);
-            // Quality 100 is the top of the JPEG scale, 0 to 100. A failed compress is not
-            // checked, and any file it leaves behind still counts as success below.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            // Quality 100 is the top of the JPEG scale, 0 to 100. A failed compress or write
+            // deletes the file, so it is not reported as saved below.
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("compress failed");
+            }
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
 
         } catch (IOException e) {
             e.printStackTrace();
-
+            currentFile.delete();
         } finally {
             try {
                 if (fos != null) {
@@ -800,7 +793,7 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
             }
         }
 
-        // Success is judged only by the file existing, not by whether compress or write succeeded.
+        // Success is judged by the file existing; a failed compress or write has deleted it.
         if (bitmap != null && currentFile.exists()) {
             mActivity.runOnUiThread(new Runnable() {
                 @Override
@@ -830,11 +823,6 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The fast-click guard also gates the permission result. A result that arrives within its
-        // window after the tap that asked is dropped, and the download does not start.
-        if (!CommonUtils.isCenterFastClick()) {
-            return;
-        }
         Boolean isAllGranted = true; //是否全部授权
         for (int i = 0; i < permissions.length; i++) {
             // 0 equals PackageManager.PERMISSION_GRANTED. An empty result array, as on a cancelled

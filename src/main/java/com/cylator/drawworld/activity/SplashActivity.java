@@ -86,12 +86,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             }
         });
 
-        // An already loaded ad is shown immediately; otherwise a load is started and the callbacks
-        // take over.
+        // An already loaded ad is shown immediately, but not on a warm start, where the timer ends
+        // the screen; otherwise a load is started and the callbacks take over.
         if (googleSplashModeV2.hasLoading()) {
-            showNow = true;
-            if (null != timer) timer.cancel();
-            googleSplashModeV2.showAd();
+            if (!isHot) {
+                showNow = true;
+                if (null != timer) timer.cancel();
+                googleSplashModeV2.showAd();
+            }
         } else {
             googleSplashModeV2.initInsert();
         }

@@ -43,6 +43,8 @@ public class MyDrawAdapter extends BaseQuickAdapter<LocalImageInfoBean.ImageBean
     @Override
     protected void convert(BaseViewHolder holder, LocalImageInfoBean.ImageBean.ItemBean item) {
         ImageView image = holder.getView(R.id.cover);
+        // A recycled row may still run the countdown of the item it showed before.
+        ((CountdownView) holder.getView(R.id.countdownView)).stop();
         if (!TextUtils.isEmpty(item.getImageUrl())) {
             holder.getView(R.id.normal).setVisibility(View.VISIBLE);
             holder.getView(R.id.unNormal).setVisibility(View.GONE);

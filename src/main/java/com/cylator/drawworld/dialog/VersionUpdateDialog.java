@@ -37,14 +37,14 @@ public class VersionUpdateDialog extends Dialog {
     private LinearLayout llProgress;
     private LinearLayout llSelect;
 
-    private String url = "http://imtt.dd.qq.com/16891/myapp/channel_92757348_1001280_9bde84da0d1295f2e7ef9db3ba5e3dce.apk?hsr=5848";
+    private String url = "https://imtt.dd.qq.com/16891/myapp/channel_92757348_1001280_9bde84da0d1295f2e7ef9db3ba5e3dce.apk?hsr=5848";
     private String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/";
     private String fileName = "commonBase_update_newworld.apk";
 
     private final String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     private final int PERMISSIONS_RESULT_CODE = 122;
-    private static boolean isDownloadComplete = false;
+    private boolean isDownloadComplete = false;
 
     private TextView tvTip;
     private Activity mContext;

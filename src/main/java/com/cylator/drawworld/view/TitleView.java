@@ -53,7 +53,7 @@ public class TitleView extends LinearLayout {
 		setLeftBackClick(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				((BaseActivity) mContext).hintKb();
+				if (mContext instanceof BaseActivity) ((BaseActivity) mContext).hintKb();
 				Context ctx = v.getContext();
 				if (ctx instanceof Activity) {
 					((Activity) ctx).finish();
