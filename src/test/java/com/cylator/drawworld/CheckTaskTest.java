@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import cn.iwgang.countdownview.CountdownView;
 
-/** J5 Check task, and J6 Show painting in Create mode, which a finished check opens. */
+/** Check task, and Show painting in Create mode, which a finished check opens. */
 public class CheckTaskTest extends ImageServiceTestCase {
 
     @Test

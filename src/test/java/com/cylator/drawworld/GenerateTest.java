@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** J4 Generate: from the home screen's create button to the check screen with the new task. */
+/** Generate: from the home screen's create button to the check screen with the new task. */
 public class GenerateTest extends ImageServiceTestCase {
 
     @Test

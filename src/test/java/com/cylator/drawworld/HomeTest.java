@@ -18,7 +18,7 @@ import com.cylator.drawworld.bean.QueryTaskBean;
 
 import org.junit.Test;
 
-/** J3: the home screen, its sample list and its buttons. */
+/** The home screen, its sample list and its buttons. */
 public class HomeTest extends AppTestCase {
 
     @Test

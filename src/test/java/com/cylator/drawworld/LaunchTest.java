@@ -18,7 +18,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 
-/** J1: the start of the app from its launcher, up to the home screen with the samples. */
+/** The start of the app from its launcher, up to the home screen with the samples. */
 public class LaunchTest extends AppTestCase {
 
     @Test

@@ -29,7 +29,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import java.util.Map;
 
-/** J7 My works, and J6 Show painting in My mode, which a finished work opens. */
+/** My works, and Show painting in My mode, which a finished work opens. */
 public class MyWorksTest extends ImageServiceTestCase {
 
     @Test

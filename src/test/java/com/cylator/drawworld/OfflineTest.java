@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J10: the offline notice follows the connectivity on every screen and leads to the Wi-Fi settings. */
+/** The offline notice follows the connectivity on every screen and leads to the Wi-Fi settings. */
 public class OfflineTest extends AppTestCase {
 
     @Test

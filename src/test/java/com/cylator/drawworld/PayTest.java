@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** J8: the VIP page opened from the home screen: plans, Pay (which can't buy here), the back offer and the terms links. */
+/** The VIP page opened from the home screen: plans, Pay (which can't buy here), the back offer and the terms links. */
 public class PayTest extends AppTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11: the privacy dialog: its two links open the agreement pages, agree and cancel reach the caller. */
+/** The privacy dialog: its two links open the agreement pages, agree and cancel reach the caller. */
 public class PrivacyDialogTest extends AppTestCase {
 
     @Test

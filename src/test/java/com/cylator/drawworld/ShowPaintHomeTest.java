@@ -34,7 +34,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-/** J6 in Home mode: a sample painting opened from the home screen. */
+/** Show painting in Home mode: a sample painting opened from the home screen. */
 public class ShowPaintHomeTest extends AppTestCase {
 
     private static final String FIRST_PROMPT = "a lighthouse on a cliff above a stormy sea, oil painting";

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-/** J12: the update dialog asks for storage, downloads the new version with progress and installs it. */
+/** The update dialog asks for storage, downloads the new version with progress and installs it. */
 public class UpdateDialogTest extends AppTestCase {
     private final byte[] apk = new byte[200_000];
     private HttpServer server;

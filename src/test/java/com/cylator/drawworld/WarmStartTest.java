@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2: the app goes to the background and comes back: the splash shows again, without a second home. */
+/** The app goes to the background and comes back: the splash shows again, without a second home. */
 public class WarmStartTest extends AppTestCase {
 
     @Test

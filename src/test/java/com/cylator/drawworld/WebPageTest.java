@@ -24,7 +24,7 @@ import com.cylator.drawworld.view.TitleView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9: the web page screen: loads its url, asks on a certificate error, and its back closes it. */
+/** The web page screen: loads its url, asks on a certificate error, and its back closes it. */
 public class WebPageTest extends AppTestCase {
 
     @Test
