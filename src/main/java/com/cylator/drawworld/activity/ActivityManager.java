@@ -12,7 +12,7 @@ public class ActivityManager {
     private static final ActivityManager instance = new ActivityManager();
     private final Stack<Activity> activityStack = new Stack<>();
 
-    public static ActivityManager getIntance() {
+    public static ActivityManager getInstance() {
         return instance;
     }
 

@@ -21,7 +21,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CommonActivit
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ActivityManager.getIntance().addActivity(this);
+        ActivityManager.getInstance().addActivity(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -57,6 +57,6 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CommonActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityManager.getIntance().removeActivity(this);
+        ActivityManager.getInstance().removeActivity(this);
     }
 }

@@ -117,7 +117,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
 
             }
         });
-        setFreeNun();
+        setFreeNum();
     }
 
     @Override
@@ -126,13 +126,13 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
         defaultKeyWord = randomKeyWords[index];
         binding.describe.setHint("for example：" + defaultKeyWord);
 
-        PaintingKeyWorldListAdapter keyWorldAdapter = new PaintingKeyWorldListAdapter(keyWords);
+        PaintingKeyWorldListAdapter keyWordAdapter = new PaintingKeyWorldListAdapter(keyWords);
         binding.recyclerKeyWords.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL));
-        binding.recyclerKeyWords.setAdapter(keyWorldAdapter);
-        keyWorldAdapter.setOnItemClickListener(new PaintingKeyWorldListAdapter.OnClickListener() {
+        binding.recyclerKeyWords.setAdapter(keyWordAdapter);
+        keyWordAdapter.setOnItemClickListener(new PaintingKeyWorldListAdapter.OnClickListener() {
             @Override
-            public void OnClickItem(String keyWork) {
-                binding.describe.setText(keyWork);
+            public void OnClickItem(String keyWord) {
+                binding.describe.setText(keyWord);
             }
         });
 
@@ -239,13 +239,12 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                 }
                 if (artStyle.equalsIgnoreCase("Random style")) {
                     // one of the real styles, 1 to the last; 0 is the placeholder
-                    int index2 = random.nextInt(artistList.size() - 1) + 1;
-                    _style = styleDesc[index2];
+                    int styleIndex = random.nextInt(artistList.size() - 1) + 1;
+                    _style = styleDesc[styleIndex];
                 } else {
                     _style = artStyle;
                 }
 
-                _text = _text;
                 hasTask();
                 break;
         }
@@ -263,7 +262,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                     ad.show(mActivity, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                            addFreeNun();
+                            addFreeNum();
                         }
                     });
                 }
@@ -460,7 +459,7 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        setFreeNun();
+                        setFreeNum();
                     }
                 });
             }
@@ -469,22 +468,22 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
             final OkHttpClient client_create_task = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).connectTimeout(10, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).build();
             String url = HttpConstants.IMAGE_API_BASE_URL + "/rpc/2.0/ernievilg/v1/txt2img?access_token=" + token;
             // built with JSONObject so quotes or line breaks in the user's text are escaped
-            String body2 = new JSONObject()
+            String body = new JSONObject()
                     .put("text", _text)
                     .put("style", _style.trim())
                     .put("resolution", _resolution)
                     .toString();
             MediaType JSON = MediaType.parse("application/json");
-            RequestBody body = RequestBody.create(JSON, body2);
+            RequestBody requestBody = RequestBody.create(JSON, body);
 
             final Request request = new Request.Builder()
                     .url(url)
-                    .post(body)
+                    .post(requestBody)
                     .addHeader("Content-Type", "application/json")
                     .build();
             // the query holds the access token, so only host and path are logged
             LogUtils.i("url：" + request.url().host() + request.url().encodedPath());
-            LogUtils.i("body：" + body2);
+            LogUtils.i("body：" + body);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -573,13 +572,13 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
                 if (refund && !Utils.isVip()) {
                     int freeNum = SPUtils.getInt(APPBase.getApplication(), "freeNum", 0);
                     SPUtils.setInt(APPBase.getApplication(), "freeNum", freeNum + 1);
-                    setFreeNun();
+                    setFreeNum();
                 }
             }
         });
     }
 
-    private void setFreeNun() {
+    private void setFreeNum() {
         int num = SPUtils.getInt(APPBase.getApplication(), "freeNum", 1);
         binding.freeNum.setText(num + "+");
         if (num <= 0) {
@@ -591,10 +590,10 @@ public class GeneratePaintingsActivity extends BaseActivity<ActivityGeneratePain
         }
     }
 
-    private void addFreeNun() {
+    private void addFreeNum() {
         int num = SPUtils.getInt(APPBase.getApplication(), "freeNum", 0) + 2;
         SPUtils.setInt(APPBase.getApplication(), "freeNum", num);
-        setFreeNun();
+        setFreeNum();
     }
 
     private void showVipDialog() {

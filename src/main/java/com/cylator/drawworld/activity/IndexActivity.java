@@ -72,7 +72,7 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding> implements
                 });
 
         HomeListAdapterV2 homeListAdapter = new HomeListAdapterV2(mActivity, list);
-        homeListAdapter.setOnClickListerner(new HomeListAdapterV2.OnClickListerner() {
+        homeListAdapter.setOnClickListener(new HomeListAdapterV2.OnClickListerner() {
             @Override
             public void onClick(HomeArtListBean.DataDTO dto) {
                 showPaint(dto);

@@ -114,10 +114,10 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
                 // Per-device click counter kept in preferences; the running total is sent with
                 // each analytics event, so the first click reports "1".
                 int count = SPUtils.getInt(MyActivity.this.mActivity, "click_my_works", 0);
-                int click_ai_codes=count+1;
-                SPUtils.setInt(MyActivity.this.mActivity, "click_my_works",click_ai_codes);
+                int click_count=count+1;
+                SPUtils.setInt(MyActivity.this.mActivity, "click_my_works",click_count);
                 Map<String, String> event = new HashMap<>();
-                event.put("点击按钮", ""+click_ai_codes);
+                event.put("点击按钮", ""+click_count);
                 MobClickAgentUtils.upLoadClickEvent(MyActivity.this.mActivity, "click_my_works", event);
             }
         });
@@ -130,10 +130,10 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
                 int position = getPosition(taskId);
                 refresh(position, false);
                 int count = SPUtils.getInt(MyActivity.this.mActivity, "click_my_works", 0);
-                int click_ai_codes = count + 1;
-                SPUtils.setInt(MyActivity.this.mActivity, "click_my_works", click_ai_codes);
+                int click_count = count + 1;
+                SPUtils.setInt(MyActivity.this.mActivity, "click_my_works", click_count);
                 Map<String, String> event = new HashMap<>();
-                event.put("点击按钮", "" + click_ai_codes);
+                event.put("点击按钮", "" + click_count);
                 MobClickAgentUtils.upLoadClickEvent(MyActivity.this.mActivity, "click_my_works", event);
             }
         });
@@ -143,14 +143,14 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
      * Returns the first index whose task id matches, or 0 when none match or the list is empty.
      */
     private int getPosition(int taskId) {
-        int postion = 0;
+        int position = 0;
         for (int i = 0; i < taskList.size(); i++) {
             if (taskList.get(i).getTaskId() == taskId) {
-                postion = i;
+                position = i;
                 break;
             }
         }
-        return postion;
+        return position;
     }
 
     private void refresh(int position, boolean isClick) {
@@ -176,10 +176,10 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
             case R.id.vipBtn:
                 startActivityWithoutExtras(PayActivity.class);
                 int click_count = SPUtils.getInt(MyActivity.this.mActivity, "click_my_pro", 0);
-                int click_ai_codes = click_count + 1;
-                SPUtils.setInt(MyActivity.this.mActivity, "click_my_pro", click_ai_codes);
+                int click_count1 = click_count + 1;
+                SPUtils.setInt(MyActivity.this.mActivity, "click_my_pro", click_count1);
                 Map<String, String> event = new HashMap<>();
-                event.put("点击按钮", "" + click_ai_codes);
+                event.put("点击按钮", "" + click_count1);
                 MobClickAgentUtils.upLoadClickEvent(MyActivity.this.mActivity, "click_my_pro", event);
                 break;
             case R.id.vipBtn2:
@@ -195,10 +195,10 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
                 startActivityWithoutExtras(GeneratePaintingsActivity.class);
 
                 int count3 = SPUtils.getInt(MyActivity.this.mActivity, "click_my_plus", 0);
-                int click_ai_codes3 = count3+1;
-                SPUtils.setInt(MyActivity.this.mActivity, "click_my_plus", click_ai_codes3);
+                int click_count3 = count3+1;
+                SPUtils.setInt(MyActivity.this.mActivity, "click_my_plus", click_count3);
                 Map<String, String> event3 = new HashMap<>();
-                event3.put("点击按钮", ""+click_ai_codes3);
+                event3.put("点击按钮", ""+click_count3);
                 MobClickAgentUtils.upLoadClickEvent(MyActivity.this.mActivity, "click_my_plus", event3);
                 break;
         }
@@ -211,8 +211,7 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
      */
     @Subscribe
     public void onEvent(EventBusBean event) {
-        String getMessage = event.getMessage();
-        if (getMessage.equalsIgnoreCase("refresh_local_data")) {
+        if (event.getMessage().equalsIgnoreCase("refresh_local_data")) {
             getLocalData();
         }
     }
@@ -296,11 +295,11 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
      * With isNeedGetEnd false the stored item opens in the viewer; otherwise a token is fetched
      * and the task is polled.
      */
-    public void judge(LocalImageInfoBean.ImageBean.ItemBean getItem, boolean isNeedGetEnd, int position, boolean isClick) {
+    public void judge(LocalImageInfoBean.ImageBean.ItemBean item, boolean isNeedGetEnd, int position, boolean isClick) {
         if (!isNeedGetEnd) {
-            goHomeShowPaintActivity(getItem.getImageUrl(), getItem.getText(), getItem.getNickName(), getItem.getTaskId() + "", getItem.isRule());
+            goShowPaintActivity(item.getImageUrl(), item.getText(), item.getNickName(), item.getTaskId() + "", item.isRule());
         } else {
-            getToken(getItem.getTaskId(), position, isClick);
+            getToken(item.getTaskId(), position, isClick);
         }
     }
 
@@ -436,9 +435,9 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
                         final String result = response.body().string();
                         LogUtils.i("打印POST响应的数据：" + result);
                         try {
-                            JSONObject jsonObject2 = new JSONObject(result);
-                            if (jsonObject2.has("error_msg")) {
-                                String error_msg = jsonObject2.getString("error_msg");
+                            JSONObject jsonObject = new JSONObject(result);
+                            if (jsonObject.has("error_msg")) {
+                                String error_msg = jsonObject.getString("error_msg");
                                 mActivity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -516,7 +515,7 @@ public class MyActivity extends BaseActivity<ActivityMyBinding> implements View.
     /**
      * The "isFrom" value "My" tells the viewer screen which screen launched it.
      */
-    private void goHomeShowPaintActivity(String imageUrl, String text, String nickName, String taskId, boolean isRule) {
+    private void goShowPaintActivity(String imageUrl, String text, String nickName, String taskId, boolean isRule) {
         Bundle bundle = new Bundle();
         QueryTaskBean.DataDTO dataDTO = new QueryTaskBean.DataDTO();
         dataDTO.setAuthor(nickName);

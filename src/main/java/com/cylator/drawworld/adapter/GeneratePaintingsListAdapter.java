@@ -24,11 +24,11 @@ public class GeneratePaintingsListAdapter extends RecyclerView.Adapter<GenerateP
     OnClickListener onClickListener;
 
     /**
-     * Moves the selection to row i and rebinds every row, so the old row loses its mark and the
-     * new one gains it; an index outside the list just leaves no row marked.
+     * Moves the selection to that position and rebinds every row, so the old row loses its mark
+     * and the new one gains it; an index outside the list just leaves no row marked.
      */
-    public void update(int i) {
-        currentPosition = i;
+    public void update(int position) {
+        currentPosition = position;
         notifyDataSetChanged();
     }
 
@@ -44,7 +44,7 @@ public class GeneratePaintingsListAdapter extends RecyclerView.Adapter<GenerateP
     int currentPosition = 0;
 
     public interface OnClickListener {
-        void OnClickItem(int i);
+        void OnClickItem(int position);
     }
 
     public GeneratePaintingsListAdapter(List<CreatePaintBean> list) {
@@ -70,7 +70,7 @@ public class GeneratePaintingsListAdapter extends RecyclerView.Adapter<GenerateP
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.adapter_generate_paintings_list, viewGroup, false);
         ViewHolder holder = new ViewHolder(view);
@@ -88,13 +88,13 @@ public class GeneratePaintingsListAdapter extends RecyclerView.Adapter<GenerateP
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
-        GlideUtils.loadImage(list.get(i).getRes(), holder.image);
-        holder.content.setText(list.get(i).getContent());
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        GlideUtils.loadImage(list.get(position).getRes(), holder.image);
+        holder.content.setText(list.get(position).getContent());
 
         // Both branches set both views, because a recycled holder keeps whatever state it had at
         // its last bind.
-        if (currentPosition == i) {
+        if (currentPosition == position) {
             holder.content.setSelected(true);
             holder.selectImg.setVisibility(View.VISIBLE);
         } else {

@@ -37,10 +37,10 @@ public class HomeListAdapterV2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         isHighSystemPhone = Utils.isHighSystemPhone();
     }
 
-    OnClickListerner onClickListerner;
+    OnClickListerner onClickListener;
 
-    public void setOnClickListerner(OnClickListerner onClickListerner) {
-        this.onClickListerner = onClickListerner;
+    public void setOnClickListener(OnClickListerner onClickListener) {
+        this.onClickListener = onClickListener;
     }
 
     @Override
@@ -50,9 +50,8 @@ public class HomeListAdapterV2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder = new MyViewHolder(LayoutInflater.from(parent.getContext())
+        return new MyViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_home_list, parent, false));
-        return viewHolder;
     }
 
     @Override
@@ -77,8 +76,8 @@ public class HomeListAdapterV2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View v) {
                     LogUtils.d("leftBtn");
-                    if (onClickListerner != null) {
-                        onClickListerner.onClick(list.get(position * 2));
+                    if (onClickListener != null) {
+                        onClickListener.onClick(list.get(position * 2));
                     }
                 }
             });
@@ -100,8 +99,8 @@ public class HomeListAdapterV2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View v) {
                     LogUtils.d("rightBtn");
-                    if (onClickListerner != null) {
-                        onClickListerner.onClick(list.get(position * 2 + 1));
+                    if (onClickListener != null) {
+                        onClickListener.onClick(list.get(position * 2 + 1));
                     }
                 }
             });

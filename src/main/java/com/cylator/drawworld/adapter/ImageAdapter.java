@@ -39,8 +39,8 @@ public class ImageAdapter extends BannerAdapter<HomeArtListBean.DataDTO, ImageAd
     /**
      * currentPosition is stored and triggers a rebind, but onBindView does not read it.
      */
-    public void updateSelect(int i) {
-        currentPosition = i;
+    public void updateSelect(int position) {
+        currentPosition = position;
 
         notifyDataSetChanged();
     }

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class MyDrawAdapter extends BaseQuickAdapter<LocalImageInfoBean.ImageBean.ItemBean, BaseViewHolder> {
 
-    private OnRefreshListener onClickListener;
+    private OnRefreshListener onRefreshListener;
     private boolean isHighSystemPhone;
     private Context context;
 
@@ -33,11 +33,11 @@ public class MyDrawAdapter extends BaseQuickAdapter<LocalImageInfoBean.ImageBean
     }
 
     public interface OnRefreshListener {
-        void OnRefresh(int i);
+        void OnRefresh(int taskId);
     }
 
-    public void setOnItemRefreshListener(OnRefreshListener onItemClickListener) {
-        this.onClickListener = onItemClickListener;
+    public void setOnItemRefreshListener(OnRefreshListener onRefreshListener) {
+        this.onRefreshListener = onRefreshListener;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MyDrawAdapter extends BaseQuickAdapter<LocalImageInfoBean.ImageBean
             } else {
                 holder.getView(R.id.unNormal).setVisibility(View.VISIBLE);
                 holder.getView(R.id.normal).setVisibility(View.GONE);
-                CountdownView countdownView = (CountdownView) holder.getView(R.id.countdownView);
+                CountdownView countdownView = holder.getView(R.id.countdownView);
                 // Waiting is in seconds; zero or negative falls back to 60. For example, waiting 5
                 // starts a countdown of 5000 ms.
                 countdownView.start((item.getWaiting() <= 0 ? 60 : item.getWaiting()) * 1000L);//开始倒计时
@@ -67,7 +67,7 @@ public class MyDrawAdapter extends BaseQuickAdapter<LocalImageInfoBean.ImageBean
                 countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                     @Override
                     public void onEnd(CountdownView cv) {
-                        onClickListener.OnRefresh(item.getTaskId());
+                        onRefreshListener.OnRefresh(item.getTaskId());
                     }
                 });
             }

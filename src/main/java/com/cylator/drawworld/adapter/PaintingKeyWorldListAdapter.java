@@ -18,7 +18,7 @@ public class PaintingKeyWorldListAdapter extends RecyclerView.Adapter<PaintingKe
     OnClickListener onClickListener;
 
     public interface OnClickListener {
-        void OnClickItem(String keyWork);
+        void OnClickItem(String keyWord);
     }
 
     public PaintingKeyWorldListAdapter(String[] keyWords) {
@@ -39,7 +39,7 @@ public class PaintingKeyWorldListAdapter extends RecyclerView.Adapter<PaintingKe
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.adapter_paint_list, viewGroup, false);
         ViewHolder holder = new ViewHolder(view);
@@ -53,8 +53,8 @@ public class PaintingKeyWorldListAdapter extends RecyclerView.Adapter<PaintingKe
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
-        holder.content.setText(keyWords[i]);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.content.setText(keyWords[position]);
     }
 
     @Override

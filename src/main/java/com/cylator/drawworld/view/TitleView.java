@@ -62,7 +62,7 @@ public class TitleView extends LinearLayout {
 					// ActivityManager is finished, and the button is disabled first so a second
 					// tap cannot finish another activity.
 					v.setClickable(false);
-					ActivityManager.getIntance().currentActivity().finish();
+					ActivityManager.getInstance().currentActivity().finish();
 				}
 			}
 		});
