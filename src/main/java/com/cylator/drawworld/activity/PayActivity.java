@@ -1,6 +1,7 @@
 package com.cylator.drawworld.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -614,7 +615,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements Vie
         if (!CommonUtils.isCenterFastClick()) return;
         Boolean hasPermissionDismiss = false;//有权限没有通过
         for (int i = 0; i < permissions.length; i++) {
-            if (grantResults[i] != 0) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 hasPermissionDismiss = true;
             }
         }

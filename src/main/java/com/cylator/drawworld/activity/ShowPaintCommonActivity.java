@@ -195,8 +195,8 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
                 }
                 boolean isHasDownloadPermission = false;
                 //判断是否有本地权限
-                int checkCallPhonePermission = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (checkCallPhonePermission == PackageManager.PERMISSION_GRANTED) {
+                int checkStoragePermission = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                if (checkStoragePermission == PackageManager.PERMISSION_GRANTED) {
                     isHasDownloadPermission = true;
                 } else {
                     isHasDownloadPermission = false;
@@ -432,18 +432,18 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
             }
         });
         // 查看是否有本地存储权限
-        boolean hasPermissionDismiss = false;
+        boolean hasStoragePermission = false;
         PackageManager pm = mActivity.getPackageManager();
         // The permission is checked once, when the screen opens, and captured in the final local
         // below. A grant made later through the dialog reaches downLoad() only through
         // onRequestPermissionsResult.
-        boolean permission = (PackageManager.PERMISSION_GRANTED == pm.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", getPackageName()));
+        boolean permission = (PackageManager.PERMISSION_GRANTED == pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName()));
         if (permission) {
-            hasPermissionDismiss = true;
+            hasStoragePermission = true;
         } else {
-            hasPermissionDismiss = false;
+            hasStoragePermission = false;
         }
-        boolean finalHasPermissionDismiss = hasPermissionDismiss;
+        boolean finalHasStoragePermission = hasStoragePermission;
         //下载按钮
         binding.downloadBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -456,7 +456,7 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
                 SPUtils.setInt(mActivity, "click_download", click_download);
                 MobClickAgentUtils.upLoadClickEvent(mActivity,"click_download","点击按钮",""+click_download);
                 //申请存储权限下载图片
-                if (finalHasPermissionDismiss) {
+                if (finalHasStoragePermission) {
                     downLoad();
                 } else {
                     String[] permissionGroup;
@@ -534,15 +534,15 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
             }
         });
         // 查看是否有本地存储权限
-        boolean hasPermissionDismiss = false;
+        boolean hasStoragePermission = false;
         PackageManager pm = mActivity.getPackageManager();
-        boolean permission = (PackageManager.PERMISSION_GRANTED == pm.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", getPackageName()));
+        boolean permission = (PackageManager.PERMISSION_GRANTED == pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName()));
         if (permission) {
-            hasPermissionDismiss = true;
+            hasStoragePermission = true;
         } else {
-            hasPermissionDismiss = false;
+            hasStoragePermission = false;
         }
-        boolean finalHasPermissionDismiss = hasPermissionDismiss;
+        boolean finalHasStoragePermission = hasStoragePermission;
         //下载按钮
         binding.downloadBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -557,7 +557,7 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
                 params.put("点击按钮", "" + clic_my_works_download);
                 MobClickAgentUtils.upLoadClickEvent(mActivity, "clic_my_works_download", params);
                 //申请存储权限下载图片
-                if (finalHasPermissionDismiss) {
+                if (finalHasStoragePermission) {
                     downLoad();
                 } else {
                     String[] permissionGroup;
@@ -825,9 +825,8 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Boolean isAllGranted = true; //是否全部授权
         for (int i = 0; i < permissions.length; i++) {
-            // 0 equals PackageManager.PERMISSION_GRANTED. An empty result array, as on a cancelled
-            // request, counts as all granted.
-            if (grantResults[i] != 0) {
+            // An empty result array, as on a cancelled request, counts as all granted.
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 isAllGranted = false;
             }
         }
