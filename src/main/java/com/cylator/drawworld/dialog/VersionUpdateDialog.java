@@ -78,14 +78,14 @@ public class VersionUpdateDialog extends Dialog {
     }
 
     private TextView tvProgressNumber;
-    private RoundTextView cancelBg;
+    private RoundTextView cancelBtn;
 
     private void initView() {
-        cancelBg = (RoundTextView) findViewById(R.id.rtv_version_cancel);
-        tvTip = (TextView) findViewById(R.id.version_update_tip);
+        cancelBtn = findViewById(R.id.rtv_version_cancel);
+        tvTip = findViewById(R.id.version_update_tip);
         tvTip.setVisibility(View.INVISIBLE);
 
-        if(Build.VERSION.SDK_INT>29){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
             path = mContext.getExternalFilesDir(null).getAbsolutePath() + "/Download/";
         }else {
             path = Environment.getExternalStorageDirectory().getPath() + "/Download/";
@@ -117,7 +117,7 @@ public class VersionUpdateDialog extends Dialog {
             }
         });
 
-        cancelBg.setOnClickListener(new View.OnClickListener() {
+        cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -125,11 +125,11 @@ public class VersionUpdateDialog extends Dialog {
             }
         });
 
-        tvTitle = (TextView) findViewById(R.id.tv_version_title);
-        pbShow = (SeekBar) findViewById(R.id.pb_version_update);
-        llProgress = (LinearLayout) findViewById(R.id.ll_version_progress);
-        llSelect = (LinearLayout) findViewById(R.id.ll_version_select);
-        tvProgressNumber = (TextView) findViewById(R.id.tv_progress_number);
+        tvTitle = findViewById(R.id.tv_version_title);
+        pbShow = findViewById(R.id.pb_version_update);
+        llProgress = findViewById(R.id.ll_version_progress);
+        llSelect = findViewById(R.id.ll_version_select);
+        tvProgressNumber = findViewById(R.id.tv_progress_number);
         pbShow.setMax(100);
         llProgress.setVisibility(View.GONE);
         llSelect.setVisibility(View.VISIBLE);
@@ -144,7 +144,7 @@ public class VersionUpdateDialog extends Dialog {
 
     public boolean havePermission(String permissionName) {
         boolean isPermission = true;
-        if (android.os.Build.VERSION.SDK_INT < 23) {//6.0才用动态权限
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {//6.0才用动态权限
             return isPermission;
         }
         if (ContextCompat.checkSelfPermission(mContext, permissionName) != PackageManager.PERMISSION_GRANTED) {
@@ -214,9 +214,9 @@ public class VersionUpdateDialog extends Dialog {
         force = b;
         if (b) {
             tvTip.setVisibility(View.VISIBLE);
-            cancelBg.setText("Cruel refusal");
+            cancelBtn.setText("Cruel refusal");
         } else {
-            cancelBg.setText("exit");
+            cancelBtn.setText("exit");
             tvTip.setVisibility(View.INVISIBLE);
         }
     }

@@ -14,9 +14,9 @@ public class Utils {
     // 根据系统版本和内存判断是否为高配机型
     public static boolean isHighSystemPhone() {
         double ram = SystemMemoryUtils.getAvailMemory(APPBase.getApplication());
-        long startMem=Runtime.getRuntime().maxMemory();
-        long ram_t =startMem/(1024*1024);//转成MB
-        if (Build.VERSION.SDK_INT > 26 || (ram > 4.0 && ram_t > 350)) {
+        long maxMemory=Runtime.getRuntime().maxMemory();
+        long ram_t =maxMemory/(1024*1024);//转成MB
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O || (ram > 4.0 && ram_t > 350)) {
             return true;
         }
         return false;

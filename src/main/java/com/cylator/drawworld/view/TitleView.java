@@ -46,10 +46,10 @@ public class TitleView extends LinearLayout {
 	private void init(Context context) {
 		View v = LayoutInflater.from(context).inflate(R.layout.view_title, null);
 		this.addView(v);
-		titleView = (RelativeLayout) v.findViewById(R.id.titleView);
-		backPicture = (ImageView) v.findViewById(R.id.back_picture);
-		title_name = (TextView) v.findViewById(R.id.title_name);
-		rightText=(TextView)findViewById(R.id.tv_right_name);
+		titleView = v.findViewById(R.id.titleView);
+		backPicture = v.findViewById(R.id.back_picture);
+		title_name = v.findViewById(R.id.title_name);
+		rightText=findViewById(R.id.tv_right_name);
 		setLeftBackClick(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -69,42 +69,42 @@ public class TitleView extends LinearLayout {
 	}
 	private void setViewInfo(Context context,AttributeSet attrs) {
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TitleView);
-		setTitle(ta.getString(13));
+		setTitle(ta.getString(R.styleable.TitleView_titleName));
 
-		int titleBg = ta.getColor(2, backgroundColorTrans);
+		int titleBg = ta.getColor(R.styleable.TitleView_backgroundColor, backgroundColorTrans);
 		titleView.setBackgroundColor(titleBg);
 
-		int titleColor = ta.getColor(10, topContentColor);
+		int titleColor = ta.getColor(R.styleable.TitleView_titleColor, topContentColor);
 		title_name.setTextColor(titleColor);
 
 		// getDimension returns pixels, but setTextSize(float) reads them as sp, so on a density-2
 		// screen a 10dp attribute gives 20px and then shows as 20sp; the default 20 likewise means
 		// 20sp.
-		float titleSize = ta.getDimension(14, 20);
+		float titleSize = ta.getDimension(R.styleable.TitleView_titleSize, 20);
 		title_name.setTextSize(titleSize);
 
-		boolean titleVisible = ta.getBoolean(11, true);
-		boolean isTitleBold = ta.getBoolean(12, false);
+		boolean titleVisible = ta.getBoolean(R.styleable.TitleView_titleLeftShow, true);
+		boolean showTitleLine = ta.getBoolean(R.styleable.TitleView_titleLine, false);
 		// INVISIBLE rather than GONE keeps the title's space, so the bar's layout stays the same.
 		findViewById(R.id.title_name).setVisibility(titleVisible ? VISIBLE : INVISIBLE);
 
-		String right = ta.getString(7);
+		String right = ta.getString(R.styleable.TitleView_rightTextName);
 		rightText.setText(right);
 
-		int rightColor = ta.getColor(6, topContentColor);
+		int rightColor = ta.getColor(R.styleable.TitleView_rightTextColor, topContentColor);
 		rightText.setTextColor(rightColor);
 
-		float rightSize = ta.getDimension(9, 16);
+		float rightSize = ta.getDimension(R.styleable.TitleView_rightTextSize, 16);
 		rightText.setTextSize(rightSize);
 
-		boolean rightVisible = ta.getBoolean(8, false);
+		boolean rightVisible = ta.getBoolean(R.styleable.TitleView_rightTextShow, false);
 		rightText.setVisibility(rightVisible ? VISIBLE : GONE);
 
-		ta.getBoolean(5, false);
-		ta.getColor(3, 0);
+		ta.getBoolean(R.styleable.TitleView_rightImageShow, false);
+		ta.getColor(R.styleable.TitleView_rightBackgroundColor, 0);
 		// Without a custom icon the back button shows icon_back_black; src and background are
 		// cleared first so the inflated defaults don't stack with the new drawable.
-		int res = ta.getResourceId(0, R.drawable.icon_back_black);
+		int res = ta.getResourceId(R.styleable.TitleView_backPicture, R.drawable.icon_back_black);
 		Drawable drawable = getResources().getDrawable(res);
 		backPicture.setImageResource(0);// 清空src
 		backPicture.setBackgroundResource(0);// 清空bg
