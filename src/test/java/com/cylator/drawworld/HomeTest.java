@@ -39,7 +39,7 @@ public class HomeTest extends AppTestCase {
         ShowPaintCommonActivity paint = follow(ShowPaintCommonActivity.class);
         assertEquals("Home", paint.getIntent().getStringExtra("isFrom"));
         QueryTaskBean.DataDTO sample = (QueryTaskBean.DataDTO) paint.getIntent().getSerializableExtra("data");
-        assertEquals(R.mipmap.cap_painter_img_9, sample.imageUrlRes);
+        assertEquals(R.mipmap.cap_painter_img_9, sample.imageRes);
         String prompt = "a castle floating above the clouds, fantasy";
         assertEquals(prompt, sample.text);
         assertEquals(prompt, ((TextView) paint.findViewById(R.id.keyWorld)).getText().toString());

@@ -100,7 +100,7 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding> implements
 
     private void showPaint(HomeArtListBean.DataDTO data) {
         QueryTaskBean.DataDTO dataDTO = new QueryTaskBean.DataDTO();
-        dataDTO.imageUrlRes = data.imageRes;
+        dataDTO.imageRes = data.imageRes;
         dataDTO.text = data.content;
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", dataDTO);

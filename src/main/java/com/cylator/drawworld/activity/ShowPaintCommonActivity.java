@@ -74,8 +74,8 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
      */
     private String isFrom;
     /**
-     * Set only in Home mode. Its imageUrlRes is a drawable resource id, not a URL, so it is passed
-     * to Glide and BitmapFactory.decodeResource as a resource.
+     * Set only in Home mode. Its imageRes is a drawable resource id, passed to Glide and
+     * BitmapFactory.decodeResource as a resource.
      */
     private QueryTaskBean.DataDTO homeDataBean;
     /**
@@ -167,7 +167,7 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
         binding.homeCover.setVisibility(View.VISIBLE);
         Glide.with(mActivity)
                 .asBitmap()
-                .load(homeDataBean.imageUrlRes)
+                .load(homeDataBean.imageRes)
                 .error(R.mipmap.icon_my_nodata)
                 .into(binding.coverHome);
         binding.coverHome.setOnClickListener(new View.OnClickListener() {
@@ -178,7 +178,7 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
                 if (!CommonUtils.isCenterFastClick()) {
                     return;
                 }
-                new BIgImageDialog(mActivity, homeDataBean.imageUrlRes).show();
+                new BIgImageDialog(mActivity, homeDataBean.imageRes).show();
             }
         });
 
@@ -743,7 +743,7 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
             } else {
                 // decodeResource can return null. saveImageToGallery then returns early without
                 // posting anything, so isDownload stays true and later taps do nothing.
-                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), homeDataBean.imageUrlRes);
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), homeDataBean.imageRes);
                 isDownload = true;
                 saveImageToGallery(mActivity, bitmap);
             }
@@ -751,7 +751,7 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
     }
 
     //保存图片
-    public void saveImageToGallery(Activity mActivity, Bitmap bitmap) {
+    public void saveImageToGallery(Activity activity, Bitmap bitmap) {
         if (bitmap == null) {
             return;
         }
@@ -795,7 +795,7 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
 
         // Success is judged by the file existing; a failed compress or write has deleted it.
         if (bitmap != null && currentFile.exists()) {
-            mActivity.runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     isDownload = false;
@@ -803,7 +803,7 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
                 }
             });
         } else {
-            mActivity.runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     isDownload = false;
@@ -814,10 +814,9 @@ public class ShowPaintCommonActivity extends BaseActivity<ActivityShowPaintCommo
 
         // Asks the media scanner to index the new file so it shows in gallery apps. This runs even
         // when the save failed.
-        Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri localUri = Uri.fromFile(new File(currentFile.getPath()));
-        localIntent.setData(localUri);
-        mActivity.sendBroadcast(localIntent);
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        intent.setData(Uri.fromFile(currentFile));
+        activity.sendBroadcast(intent);
     }
 
     @Override

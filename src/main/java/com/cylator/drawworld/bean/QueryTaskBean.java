@@ -14,7 +14,7 @@ public class QueryTaskBean {
     public static class DataDTO implements Serializable {
         public String text;
         public String img_url;
-        public int imageUrlRes;
+        public int imageRes;
         public String author;
 
         public void setText(String text) {
