@@ -567,8 +567,8 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements Vie
 
     private void initMiddleTerm(TextView textView) {
         SpannableString spannableString = new SpannableString(middleText);
-        List<Integer> list1 = PrivacyDialog.searchAllIndex(middleText, "User Agreement\" and ");
-        for (Integer integer : list1) {
+        List<Integer> serviceIndexList = PrivacyDialog.searchAllIndex(middleText, "User Agreement\" and ");
+        for (int index : serviceIndexList) {
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
@@ -583,11 +583,11 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements Vie
                     bundle.putString("url", AppInfoUtils.getMembershipUrl());
                     NavigationUtils.NavigationToH5Activity(mActivity, bundle);
                 }
-            }, integer, integer + 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, index, index + 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        List<Integer> list2 = PrivacyDialog.searchAllIndex(middleText, "\"Privacy Policy\"");
-        for (Integer integer : list2) {
+        List<Integer> privacyIndexList = PrivacyDialog.searchAllIndex(middleText, "\"Privacy Policy\"");
+        for (int index : privacyIndexList) {
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
@@ -602,7 +602,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements Vie
                     bundle.putString("url", AppInfoUtils.getPrivacyPolicyUrl());
                     NavigationUtils.NavigationToH5Activity(mActivity, bundle);
                 }
-            }, integer, integer + 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, index, index + 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView.setHighlightColor(Color.TRANSPARENT); //设置点击后的颜色为透明
         textView.setText(spannableString);

@@ -106,16 +106,16 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     private void initTimer(long time) {
-        // Ticks every 100 ms, about 100 ticks over 10 seconds, so index runs roughly from 1 to
+        // Ticks every 100 ms, about 100 ticks over 10 seconds, so progress runs roughly from 1 to
         // 100. Once it reaches 98 it jumps to 100, so the bar fills fully before the timeout.
         timer = new CountDownTimer(time, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
-                index++;
+                progress++;
                 if (null != binding.seekBar) {
-                    if (index >= 98) index = 100;
-                    binding.seekBar.setProgress(index);
-                    updatePercent(index);
+                    if (progress >= 98) progress = 100;
+                    binding.seekBar.setProgress(progress);
+                    updatePercent(progress);
                 }
             }
 
@@ -127,7 +127,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         }.start();
     }
 
-    int index;
+    int progress;
 
     public void updatePercent(int percent) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.progressImage.getLayoutParams();
@@ -146,9 +146,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Subscribe
     public void onEvent(EventBusBean event) {
-
-        String getMessage = event.getMessage();
-        if (getMessage.equalsIgnoreCase("onInitializationComplete")) {
+        if (event.getMessage().equalsIgnoreCase("onInitializationComplete")) {
             initAd();
         }
     }
