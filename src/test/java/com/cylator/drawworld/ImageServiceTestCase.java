@@ -74,7 +74,7 @@ public abstract class ImageServiceTestCase extends AppTestCase {
     }
 
     protected String token() throws IOException {
-        return post("/oauth/2.0/token?grant_type=client_credentials&client_id=test&client_secret=test", "")
+        return post(TOKEN + "?grant_type=client_credentials&client_id=test&client_secret=test", "")
                 .get("access_token").getAsString();
     }
 
@@ -90,7 +90,7 @@ public abstract class ImageServiceTestCase extends AppTestCase {
 
     /** The service's answer about a task: its data (status, text, style, img). */
     protected JsonObject getImg(String token, int taskId) throws IOException {
-        return post("/rpc/2.0/ernievilg/v1/getImg?access_token=" + token, "{\"taskId\":\"" + taskId + "\"}")
+        return post(GET_IMG + "?access_token=" + token, "{\"taskId\":\"" + taskId + "\"}")
                 .getAsJsonObject("data");
     }
 
